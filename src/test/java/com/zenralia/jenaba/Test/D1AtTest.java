@@ -1,6 +1,7 @@
 package com.zenralia.jenaba.Test;
 
 import static com.zenralia.jenaba.Test.Dua1Test.openRow;
+import static com.zenralia.jenaba.Test.Dua1Test.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,6 @@ import com.zenralia.jenaba.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -72,7 +72,7 @@ public class D1AtTest {
 
         Intent noPost = new Intent(RuntimeEnvironment.getApplication(), D1At.class)
                 .putExtra("post_title", db.dua[4]);
-        D1At first = Robolectric.buildActivity(D1At.class, noPost).setup().visible().get();
+        D1At first = start(D1At.class, noPost).get();
         assertEquals(0, ((ViewPager) first.findViewById(R.id.pager)).getCurrentItem());
     }
 

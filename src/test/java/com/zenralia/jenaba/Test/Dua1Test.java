@@ -5,13 +5,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
-
 
 import com.google.android.gms.ads.AdView;
 import com.zenralia.jenaba.R;
@@ -34,7 +34,12 @@ public class Dua1Test {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.zenralia.jenaba");
         assertEquals(Dua1.class.getName(), intent.getComponent().getClassName());
-        ActivityController<Dua1> controller = Robolectric.buildActivity(Dua1.class, intent).setup().visible();
+        return start(Dua1.class, intent);
+    }
+
+    /** Starts and shows the activity, then runs what it posted, such as loadBanner. */
+    static <T extends Activity> ActivityController<T> start(Class<T> activity, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup().visible();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }
@@ -44,10 +49,7 @@ public class Dua1Test {
         Dua1 list = launch().get();
         ListView listView = list.findViewById(R.id.listView);
         listView.performItemClick(listView.getChildAt(i), i, i);
-        Intent sent = shadowOf(list).getNextStartedActivity();
-        ActivityController<D1At> controller = Robolectric.buildActivity(D1At.class, sent).setup().visible();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller;
+        return start(D1At.class, shadowOf(list).getNextStartedActivity());
     }
 
     @Test
