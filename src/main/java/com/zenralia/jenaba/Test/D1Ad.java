@@ -48,8 +48,8 @@ public class D1Ad extends PagerAdapter {
         // is the page key that isViewFromObject compares by identity.
         View itemView = inflater.inflate(R.layout.dispo, viewGroup, false);
 
-        TextView textView = (TextView) itemView.findViewById(R.id.section_label);
-        TextView textView1 = (TextView) itemView.findViewById(R.id.textView4);
+        TextView textView = itemView.findViewById(R.id.section_label);
+        TextView textView1 = itemView.findViewById(R.id.textView4);
 
         textView.setText(vols[i]);
         textView1.setText(ayas[i]);

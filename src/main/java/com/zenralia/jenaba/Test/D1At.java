@@ -70,14 +70,14 @@ public class D1At extends AppCompatActivity {
         int value = b.getInt("post");
         String value1 = b.getString("post_title");
 
-        mViewPager = (ViewPager) findViewById(R.id.pager);
+        mViewPager = findViewById(R.id.pager);
         adapter = new D1Ad(this, socialSite, aya_name, somTexts, value1);
         mViewPager.setAdapter(adapter);
         // value is the list position from Dua1, so the dua titles and the arab pages must share
         // order and length.
         mViewPager.setCurrentItem(value);
-        back_j = (Button) findViewById(R.id.back_f);
-        next_j = (Button) findViewById(R.id.next_f);
+        back_j = findViewById(R.id.back_f);
+        next_j = findViewById(R.id.next_f);
         back_j.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,7 +93,7 @@ public class D1At extends AppCompatActivity {
         });
         // Despite the rand_ name, this button shares the current page rather than picking a random
         // one.
-        rand_j = (Button) findViewById(R.id.rand_f);
+        rand_j = findViewById(R.id.rand_f);
         rand_j.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -50,7 +50,7 @@ public class Dua1 extends AppCompatActivity {
                             }
                         });
 
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         myad1 = new D1S(this, duaTitles);
         listView.setAdapter(myad1);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
