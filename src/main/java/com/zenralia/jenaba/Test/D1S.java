@@ -39,17 +39,16 @@ public class D1S extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        View xview = view;
         // Recycled rows are reused and only inflated when none is given. The text is always reset
         // because a reused row still shows its old entry.
-        if (xview == null) {
+        if (view == null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            xview = inflater.inflate(R.layout.list_design, viewGroup, false);
+            view = inflater.inflate(R.layout.list_design, viewGroup, false);
         }
 
-        TextView textView = xview.findViewById(R.id.textView2);
+        TextView textView = view.findViewById(R.id.textView2);
         textView.setText(socialSite[i]);
-        return xview;
+        return view;
     }
 
 
