@@ -27,7 +27,7 @@ public class D1At extends AppCompatActivity {
     ViewPager mViewPager;
     PagerAdapter adapter;
     TextView displayText;
-    Button back_j, next_j, rand_j, randm;
+    Button back_j, next_j, share_j, randm;
     Context context;
     Dua1DB database = new Dua1DB();
     String[] socialSite = database.arab;
@@ -91,10 +91,8 @@ public class D1At extends AppCompatActivity {
 
             }
         });
-        // Despite the rand_ name, this button shares the current page rather than picking a random
-        // one.
-        rand_j = findViewById(R.id.rand_f);
-        rand_j.setOnClickListener(new View.OnClickListener() {
+        share_j = findViewById(R.id.rand_f);
+        share_j.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final String appPackageName = "\n\n" + getText(R.string.app_name) + " - Download NOW\nhttps://play.google.com/store/apps/details?id=" + getPackageName(); // getPackageName() from Context or Activity object
