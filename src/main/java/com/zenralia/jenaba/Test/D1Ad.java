@@ -23,12 +23,12 @@ public class D1Ad extends PagerAdapter {
     String[] ayas;
     LayoutInflater inflater;
 
-    public D1Ad(Context context, String[] socialSite, String[] aya_name, String[] somTexts, String string) {
+    public D1Ad(Context context, String[] arab, String[] ayas, String[] somTexts, String title) {
         this.context = context;
-        this.vols = socialSite;
-        this.ayas = aya_name;
+        this.vols = arab;
+        this.ayas = ayas;
         this.cont = somTexts;
-        this.title = string;
+        this.title = title;
     }
 
     @Override

@@ -30,14 +30,14 @@ public class D1At extends AppCompatActivity {
     Button back_j, next_j, share_j, randm;
     Context context;
     Dua1DB database = new Dua1DB();
-    String[] socialSite = database.arab;
-    String[] aya_name = database.aya;
+    String[] arab = database.arab;
+    String[] ayas = database.aya;
     String[] somTexts = database.som;
     /**
      * Page count comes from arab, and both wrap-around buttons rely on it matching the adapter's
      * getCount.
      */
-    int count = socialSite.length;
+    int count = arab.length;
     int rand = (int) (Math.random() * count);
     int back_int = 1;
     int next_int = 1;
@@ -71,7 +71,7 @@ public class D1At extends AppCompatActivity {
         String value1 = b.getString("post_title");
 
         mViewPager = findViewById(R.id.pager);
-        adapter = new D1Ad(this, socialSite, aya_name, somTexts, value1);
+        adapter = new D1Ad(this, arab, ayas, somTexts, value1);
         mViewPager.setAdapter(adapter);
         // value is the list position from Dua1, so the dua titles and the arab pages must share
         // order and length.
@@ -100,8 +100,8 @@ public class D1At extends AppCompatActivity {
                 sendIntent.setAction(Intent.ACTION_SEND);
                 // Shared text is the arab entry, a newline, the aya entry, then the store link.
                 // aya must have an entry for every arab index.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, socialSite[mViewPager.getCurrentItem()] + "\n" +
-                        aya_name[mViewPager.getCurrentItem()] + appPackageName);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, arab[mViewPager.getCurrentItem()] + "\n" +
+                        ayas[mViewPager.getCurrentItem()] + appPackageName);
                 sendIntent.setType("text/plain");
                 startActivity(Intent.createChooser(sendIntent, getText(R.string.app_name)));
             }

@@ -14,22 +14,22 @@ import com.zenralia.jenaba.R;
  */
 public class D1S extends BaseAdapter {
     private Context context;
-    String[] socialSite;
+    String[] titles;
 
-    public D1S(Context c, String[] arab) {
+    public D1S(Context c, String[] titles) {
         context = c;
-        socialSite = arab;
+        this.titles = titles;
 
     }
 
     @Override
     public int getCount() {
-        return socialSite.length;
+        return titles.length;
     }
 
     @Override
     public Object getItem(int i) {
-        return socialSite[i];
+        return titles[i];
     }
 
     @Override
@@ -47,7 +47,7 @@ public class D1S extends BaseAdapter {
         }
 
         TextView textView = view.findViewById(R.id.textView2);
-        textView.setText(socialSite[i]);
+        textView.setText(titles[i]);
         return view;
     }
 
