@@ -66,16 +66,16 @@ public class D1At extends AppCompatActivity {
 
         // getExtras() is null when the activity is started without extras, and the next line then
         // throws. A missing "post" reads as 0, the first page.
-        Bundle b = getIntent().getExtras();
-        int value = b.getInt("post");
-        String value1 = b.getString("post_title");
+        Bundle extras = getIntent().getExtras();
+        int startPage = extras.getInt("post");
+        String title = extras.getString("post_title");
 
         mViewPager = findViewById(R.id.pager);
-        adapter = new D1Ad(this, arab, ayas, somTexts, value1);
+        adapter = new D1Ad(this, arab, ayas, somTexts, title);
         mViewPager.setAdapter(adapter);
-        // value is the list position from Dua1, so the dua titles and the arab pages must share
+        // startPage is the list position from Dua1, so the dua titles and the arab pages must share
         // order and length.
-        mViewPager.setCurrentItem(value);
+        mViewPager.setCurrentItem(startPage);
         back_j = findViewById(R.id.back_f);
         next_j = findViewById(R.id.next_f);
         back_j.setOnClickListener(new View.OnClickListener() {
@@ -95,13 +95,13 @@ public class D1At extends AppCompatActivity {
         share_j.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final String appPackageName = "\n\n" + getText(R.string.app_name) + " - Download NOW\nhttps://play.google.com/store/apps/details?id=" + getPackageName(); // getPackageName() from Context or Activity object
+                final String storeLink = "\n\n" + getText(R.string.app_name) + " - Download NOW\nhttps://play.google.com/store/apps/details?id=" + getPackageName(); // getPackageName() from Context or Activity object
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 // Shared text is the arab entry, a newline, the aya entry, then the store link.
                 // aya must have an entry for every arab index.
                 sendIntent.putExtra(Intent.EXTRA_TEXT, arab[mViewPager.getCurrentItem()] + "\n" +
-                        ayas[mViewPager.getCurrentItem()] + appPackageName);
+                        ayas[mViewPager.getCurrentItem()] + storeLink);
                 sendIntent.setType("text/plain");
                 startActivity(Intent.createChooser(sendIntent, getText(R.string.app_name)));
             }
