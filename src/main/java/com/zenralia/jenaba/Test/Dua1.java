@@ -26,7 +26,7 @@ public class Dua1 extends AppCompatActivity {
      * adapter.
      */
     String[] duaTitles = database.dua;
-    D1S myad1;
+    D1S adapter;
 
     private AdView adView;
     private FrameLayout adContainerView;
@@ -51,8 +51,8 @@ public class Dua1 extends AppCompatActivity {
                         });
 
         ListView listView = findViewById(R.id.listView);
-        myad1 = new D1S(this, duaTitles);
-        listView.setAdapter(myad1);
+        adapter = new D1S(this, duaTitles);
+        listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
