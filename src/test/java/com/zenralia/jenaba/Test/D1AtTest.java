@@ -2,6 +2,7 @@ package com.zenralia.jenaba.Test;
 
 import static com.zenralia.jenaba.Test.Dua1Test.openRow;
 import static com.zenralia.jenaba.Test.Dua1Test.start;
+import static com.zenralia.jenaba.Test.Dua1Test.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -47,10 +47,6 @@ public class D1AtTest {
             reader.getWindow().getDecorView().draw(new Canvas(screen));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-    }
-
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -52,17 +52,22 @@ public class Dua1Test {
         return start(D1At.class, shadowOf(list).getNextStartedActivity());
     }
 
+    /** The text of view id in view. */
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void launcherOpensTheListOfNineTitles() {
         ListView listView = launch().get().findViewById(R.id.listView);
 
         assertEquals(9, listView.getChildCount());
         for (int i = 0; i < dua.length; i++) {
-            assertEquals(dua[i], ((TextView) listView.getChildAt(i).findViewById(R.id.textView2)).getText().toString());
+            assertEquals(dua[i], text(listView.getChildAt(i), R.id.textView2));
         }
         View recycled = listView.getChildAt(0);
         assertSame(recycled, listView.getAdapter().getView(5, recycled, listView));
-        assertEquals(dua[5], ((TextView) recycled.findViewById(R.id.textView2)).getText().toString());
+        assertEquals(dua[5], text(recycled, R.id.textView2));
     }
 
     @Test
